@@ -9,11 +9,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class TakeItem extends JavaPlugin {
 
-    public void OnDisable() {
+    public void onDisable() {
         System.out.println("[TakeItem] disabled");
     }
 
-    public void OnEnable() {
+    public void onEnable() {
         System.out.println("[TakeItem] enabled");
     }
 
