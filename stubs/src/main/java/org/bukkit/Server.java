@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -46,7 +47,7 @@ public class Server {
         } else if (words[0].equals("give")) {
             getPlayer(words[1]).getInventory().addItem(new ItemStack(Material.matchMaterial(words[2]), Integer.parseInt(words[3])));
         } else if (words.length > 1 && words[1].startsWith("/")) {
-            Player player = getPlayer(words[0]);
+            CommandSender player = words[0].equals("console") ? new CommandSender() {} : getPlayer(words[0]);
             String name = words[1].substring(1);
             String usage = usages.get(name);
             if (usage == null) {

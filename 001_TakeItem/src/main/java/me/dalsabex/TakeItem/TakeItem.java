@@ -3,7 +3,6 @@ package me.dalsabex.TakeItem;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -23,7 +22,7 @@ public class TakeItem extends JavaPlugin {
     @SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         boolean success = false;
-        Player p = (Player) sender;
+        CommandSender p = sender;
         try {
             if (cmd.getName().equalsIgnoreCase("take")) {
                 if (p.hasPermission("takeitem.take")) {

@@ -33,7 +33,8 @@ public class TakeItemTest {
     public void takesTheAmountOrUpTo64() {
         assertTrue(type("admin /take steve 1 30").contains("You took 30x \"1\" from steve"));
         assertTrue(type("admin /take steve 1").contains("You took 64x \"1\" from steve"));
-        assertEquals("{1=6}", server.getPlayer("steve").getInventory().toString());
+        assertTrue(type("console /take steve 1 5").contains("You took 5x"));
+        assertEquals("{1=1}", server.getPlayer("steve").getInventory().toString());
     }
 
     @Test

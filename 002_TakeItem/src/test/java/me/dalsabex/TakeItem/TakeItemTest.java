@@ -33,7 +33,8 @@ public class TakeItemTest {
     public void takesTheAmountOrUpTo64() {
         assertTrue(type("admin /take steve stone 30").contains("You took 30x \"stone\" from steve"));
         assertTrue(type("admin /take steve stone").contains("You took 64x \"stone\" from steve"));
-        assertEquals("{1=6}", server.getPlayer("steve").getInventory().toString());
+        assertTrue(type("console /take steve stone 5").contains("You took 5x"));
+        assertEquals("{1=1}", server.getPlayer("steve").getInventory().toString());
     }
 
     @Test
