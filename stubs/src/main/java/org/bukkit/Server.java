@@ -47,13 +47,13 @@ public class Server {
         } else if (words[0].equals("give")) {
             getPlayer(words[1]).getInventory().addItem(new ItemStack(Material.matchMaterial(words[2]), Integer.parseInt(words[3])));
         } else if (words.length > 1 && words[1].startsWith("/")) {
-            CommandSender player = words[0].equals("console") ? new CommandSender() {} : getPlayer(words[0]);
+            CommandSender sender = words[0].equals("console") ? new CommandSender() {} : getPlayer(words[0]);
             String name = words[1].substring(1);
             String usage = usages.get(name);
             if (usage == null) {
-                player.sendMessage("Unknown command");
-            } else if (!plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 2, words.length))) {
-                player.sendMessage(usage.replace("<command>", name));
+                sender.sendMessage("Unknown command");
+            } else if (!plugin.onCommand(sender, new Command(name), name, Arrays.copyOfRange(words, 2, words.length))) {
+                sender.sendMessage(usage.replace("<command>", name));
             }
         }
     }
