@@ -22,38 +22,37 @@ public class TakeItem extends JavaPlugin {
     @SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         boolean success = false;
-        CommandSender p = sender;
         try {
             if (cmd.getName().equalsIgnoreCase("take")) {
-                if (p.hasPermission("takeitem.take")) {
+                if (sender.hasPermission("takeitem.take")) {
                     if (args.length == 3) {
                         // getPlayer returns null for a name not online, so the
                         // NullPointerException is caught below as "Player not found". A
                         // non-numeric item or amount raises NumberFormatException and ends in the
                         // usage message.
                         getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack(Integer.parseInt(args[1]), Integer.parseInt(args[2])));
-                        p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took " + args[2] + "x \"" + args[1] + "\" from " + args[0]);
+                        sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took " + args[2] + "x \"" + args[1] + "\" from " + args[0]);
                         System.out.println("[TakeItem] " + args[0] + " were " + args[2] + "x \"" + args[1]  + "\" taken");
                         success = true;                       
                     } else if (args.length == 2) {
                     	// With only player and item given, the amount defaults to 64.
                     	getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack(Integer.parseInt(args[1]), 64));
-                    	p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took 64x \"" + args[1] + "\" from " + args[0]);
+                    	sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took 64x \"" + args[1] + "\" from " + args[0]);
                     	System.out.println("[TakeItem] " + args[0] + " were 64x \"" + args[1]  + "\" taken");
                     	success = true;
                     } else {
-                        p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
+                        sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
                     }
                 } else {
-                    p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "You don't have permission");
+                    sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "You don't have permission");
                     success = false;
                 }
             }
         } catch (NullPointerException e) {
-            p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Player not found");
+            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Player not found");
             success = false;
         } catch (Exception e) {
-            p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
+            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
             success = false;
         }
         // Returning false makes Bukkit also print the command's usage text from plugin.yml, so

@@ -21,14 +21,13 @@ public class TakeItem extends JavaPlugin
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
 	{
-	    CommandSender p = sender;
 	    boolean success = false;
 	    try
 	    {
 	      // Only "take" is handled; any other command name falls through and returns false.
 	      if (cmd.getName().equalsIgnoreCase("take"))
 	      {
-	        if (p.hasPermission("takeitem.take"))
+	        if (sender.hasPermission("takeitem.take"))
 	        {
 	          if (args.length == 3)
 	          {
@@ -37,7 +36,7 @@ public class TakeItem extends JavaPlugin
 	            // removeItem could not take are ignored, so the message reports the requested
 	            // amount even if the player had fewer.
 	            getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack[] { new ItemStack(Material.matchMaterial(args[1]), Integer.parseInt(args[2])) });
-	            p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took " + args[2] + "x " + '"' + args[1] + '"' + " from " + args[0]);
+	            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took " + args[2] + "x " + '"' + args[1] + '"' + " from " + args[0]);
 	            System.out.println("[TakeItem] " + args[0] + " were " + args[2] + "x " + '"' + args[1] + '"' + " taken");
 	            success = true;
 	          }
@@ -48,20 +47,20 @@ public class TakeItem extends JavaPlugin
 	            {
 	            // With no amount given, up to one full stack of 64 is taken.
 	            getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack[] { new ItemStack(Material.matchMaterial(args[1]), 64) });
-	            p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took 64x " + '"' + args[1] + '"' + " from " + args[0]);
+	            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took 64x " + '"' + args[1] + '"' + " from " + args[0]);
 	            System.out.println("[TakeItem] " + args[0] + " were 64x " + '"' + args[1] + '"' + " taken");
 	            success = true;
 	            }
 	            else
 	            {
 	            	//EXCECUTES IF THE NUMBER OF ARGUMENTS IS WRONG
-		            p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
+		            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
 	            }	           
 	          }
 	        }
 	        else 
 	        {
-	          p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "You don't have permission");
+	          sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "You don't have permission");
 	          success = false;	          
 	        }
 	      }
@@ -69,12 +68,12 @@ public class TakeItem extends JavaPlugin
 	      catch (NullPointerException e)
 	      {
 	    	  //COMMAND EXCEPTION
-	          p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
+	          sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
 	          success = false;	      
 	      }catch (Exception e)
 	      {
 	    	  //OTHER EXCEPTION
-	          p.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
+	          sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.RED + "Usage: /take [Player] [Item] [Amount]");
 	          success = false;
 	      }
 	    
