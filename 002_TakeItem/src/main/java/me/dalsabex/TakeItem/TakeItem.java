@@ -35,9 +35,9 @@ public class TakeItem extends JavaPlugin
 	            // amount fails parseInt; both end in the catch blocks below. Leftovers that
 	            // removeItem could not take are ignored, so the message reports the requested
 	            // amount even if the player had fewer.
-	            getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack[] { new ItemStack(Material.matchMaterial(args[1]), Integer.parseInt(args[2])) });
-	            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took " + args[2] + "x " + '"' + args[1] + '"' + " from " + args[0]);
-	            System.out.println("[TakeItem] " + args[0] + " were " + args[2] + "x " + '"' + args[1] + '"' + " taken");
+	            getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack(Material.matchMaterial(args[1]), Integer.parseInt(args[2])));
+	            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took " + args[2] + "x \"" + args[1] + "\" from " + args[0]);
+	            System.out.println("[TakeItem] " + args[0] + " were " + args[2] + "x \"" + args[1] + "\" taken");
 	            success = true;
 	          }
 	          else
@@ -46,9 +46,9 @@ public class TakeItem extends JavaPlugin
 	            if (args.length == 2)
 	            {
 	            // With no amount given, up to one full stack of 64 is taken.
-	            getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack[] { new ItemStack(Material.matchMaterial(args[1]), 64) });
-	            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took 64x " + '"' + args[1] + '"' + " from " + args[0]);
-	            System.out.println("[TakeItem] " + args[0] + " were 64x " + '"' + args[1] + '"' + " taken");
+	            getServer().getPlayer(args[0]).getInventory().removeItem(new ItemStack(Material.matchMaterial(args[1]), 64));
+	            sender.sendMessage(ChatColor.GOLD + "[TakeItem] " + ChatColor.GREEN + "You took 64x \"" + args[1] + "\" from " + args[0]);
+	            System.out.println("[TakeItem] " + args[0] + " were 64x \"" + args[1] + "\" taken");
 	            success = true;
 	            }
 	            else
